@@ -601,10 +601,10 @@ public class __darwin_i386_avx_state {
      * index0 must be in [0, 224) for the sequence, or the access throws.
      */
     public static byte __fpu_rsrv4(MemorySegment struct, long index0) {
-        return (byte)__fpu_rsrv4$ELEM_HANDLE.get(struct, 0L, index0);
+        return (byte)__fpu_rsrv4$ELEM_HANDLE.get(struct, __fpu_rsrv4$OFFSET, index0);
     }
     public static void __fpu_rsrv4(MemorySegment struct, long index0, byte fieldValue) {
-        __fpu_rsrv4$ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        __fpu_rsrv4$ELEM_HANDLE.set(struct, __fpu_rsrv4$OFFSET, index0, fieldValue);
     }
     private static final OfInt __fpu_reserved1$LAYOUT = (OfInt)$LAYOUT.select(groupElement("__fpu_reserved1"));
     public static final OfInt __fpu_reserved1$layout() {
@@ -652,10 +652,10 @@ public class __darwin_i386_avx_state {
      * index0 must be in [0, 64), or the access throws.
      */
     public static byte __avx_reserved1(MemorySegment struct, long index0) {
-        return (byte)__avx_reserved1$ELEM_HANDLE.get(struct, 0L, index0);
+        return (byte)__avx_reserved1$ELEM_HANDLE.get(struct, __avx_reserved1$OFFSET, index0);
     }
     public static void __avx_reserved1(MemorySegment struct, long index0, byte fieldValue) {
-        __avx_reserved1$ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        __avx_reserved1$ELEM_HANDLE.set(struct, __avx_reserved1$OFFSET, index0, fieldValue);
     }
     private static final GroupLayout __fpu_ymmh0$LAYOUT = (GroupLayout)$LAYOUT.select(groupElement("__fpu_ymmh0"));
     public static final GroupLayout __fpu_ymmh0$layout() {

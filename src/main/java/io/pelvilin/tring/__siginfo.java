@@ -561,7 +561,7 @@ public class __siginfo {
     public static long __pad(MemorySegment struct, long index0) {
         // index0 must be in 0..6, or the access throws. Unsigned values of 2^63 and above are
         // returned as negative longs.
-        return (long)__pad$ELEM_HANDLE.get(struct, 0L, index0);
+        return (long)__pad$ELEM_HANDLE.get(struct, __pad$OFFSET, index0);
     }
 
     /**
@@ -571,9 +571,9 @@ public class __siginfo {
      * }
      */
     public static void __pad(MemorySegment struct, long index0, long fieldValue) {
-        // The base offset 0L treats struct as the start of a __siginfo. Passing a slice of a
-        // different field would shift every element.
-        __pad$ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        // The base offset __pad$OFFSET treats struct as the start of a __siginfo. Passing a slice
+        // of a different field would shift every element.
+        __pad$ELEM_HANDLE.set(struct, __pad$OFFSET, index0, fieldValue);
     }
 
     /**

@@ -216,7 +216,7 @@ public class _opaque_pthread_t {
      */
     public static byte __opaque(MemorySegment struct, long index0) {
         // C char maps to a signed Java byte, so 0xFF reads as -1.
-        return (byte)__opaque$ELEM_HANDLE.get(struct, 0L, index0);
+        return (byte)__opaque$ELEM_HANDLE.get(struct, __opaque$OFFSET, index0);
     }
 
     /**
@@ -227,7 +227,7 @@ public class _opaque_pthread_t {
      */
     public static void __opaque(MemorySegment struct, long index0, byte fieldValue) {
         // index0 must be in 0..8175, or the access throws.
-        __opaque$ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        __opaque$ELEM_HANDLE.set(struct, __opaque$OFFSET, index0, fieldValue);
     }
 
     /**
