@@ -52,7 +52,7 @@ public class __sigaction {
     }
 
     public static final long __sigaction_u$offset() {
-        return 0L;
+        return __sigaction_u$OFFSET;
     }
 
     public static MemorySegment __sigaction_u(MemorySegment struct) {
