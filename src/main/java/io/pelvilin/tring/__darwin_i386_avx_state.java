@@ -124,10 +124,10 @@ public class __darwin_i386_avx_state {
      * the array.
      */
     public static int __fpu_reserved(MemorySegment struct, long index0) {
-        return (int)__fpu_reserved$ELEM_HANDLE.get(struct, 0L, index0);
+        return (int)__fpu_reserved$ELEM_HANDLE.get(struct, __fpu_reserved$OFFSET, index0);
     }
     public static void __fpu_reserved(MemorySegment struct, long index0, int fieldValue) {
-        __fpu_reserved$ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        __fpu_reserved$ELEM_HANDLE.set(struct, __fpu_reserved$OFFSET, index0, fieldValue);
     }
     private static final GroupLayout __fpu_fcw$LAYOUT = (GroupLayout)$LAYOUT.select(groupElement("__fpu_fcw"));
     public static final GroupLayout __fpu_fcw$layout() {

@@ -132,9 +132,9 @@ public class rusage_info_v0 {
     }
 
     /**
-     * The handle takes the coordinates (segment, base offset, element index). The base offset
-     * passed by the indexed accessors is 0L because ri_uuid starts the struct. An index outside 0
-     * to 15 throws IndexOutOfBoundsException.
+     * The handle takes the coordinates (segment, base offset, element index). The indexed
+     * accessors pass RI_UUID_OFFSET as the base, which is 0 because ri_uuid starts the struct. An
+     * index outside 0 to 15 throws IndexOutOfBoundsException.
      */
     private static final VarHandle RI_UUID_ELEM_HANDLE = RI_UUID_LAYOUT.varHandle(MemoryLayout.PathElement.sequenceElement());
 
@@ -147,7 +147,7 @@ public class rusage_info_v0 {
     public static byte ri_uuid(MemorySegment struct, long index0) {
         // C declares the element as uint8_t, but Java byte is signed, so values from 128 to 255
         // come back negative. Mask with 0xFF to get the unsigned value.
-        return (byte)RI_UUID_ELEM_HANDLE.get(struct, 0L, index0);
+        return (byte)RI_UUID_ELEM_HANDLE.get(struct, RI_UUID_OFFSET, index0);
     }
 
     /**
@@ -159,7 +159,7 @@ public class rusage_info_v0 {
     public static void ri_uuid(MemorySegment struct, long index0, byte fieldValue) {
         // The same index range of 0 to 15 applies here. Any byte value is accepted and stored as
         // its raw 8 bits.
-        RI_UUID_ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        RI_UUID_ELEM_HANDLE.set(struct, RI_UUID_OFFSET, index0, fieldValue);
     }
 
     /**

@@ -85,22 +85,23 @@ public class rusage_info_v1 {
         return ri_uuid$DIMS;
     }
     /**
-     * The element handle takes a base offset and then the index, so 0L here means the array starts
-     * at byte 0 of the struct. index0 must be from 0 to 15. Any other value is out of the
-     * sequence's bounds, and the handle throws instead of reading the next field.
+     * The element handle takes a base offset and then the index. The base is ri_uuid$OFFSET, which
+     * is 0 as the array starts at byte 0 of the struct. index0 must be from 0 to 15. Any other
+     * value is out of the sequence's bounds, and the handle throws instead of reading the next
+     * field.
      */
     private static final VarHandle ri_uuid$ELEM_HANDLE = ri_uuid$LAYOUT.varHandle(MemoryLayout.PathElement.sequenceElement());
     /**
      * This reads one byte of ri_uuid straight from the struct segment, not from a slice.
      */
     public static byte ri_uuid(MemorySegment struct, long index0) {
-        return (byte)ri_uuid$ELEM_HANDLE.get(struct, 0L, index0);
+        return (byte)ri_uuid$ELEM_HANDLE.get(struct, ri_uuid$OFFSET, index0);
     }
     /**
      * This writes one byte in place and leaves the other 15 ri_uuid bytes unchanged.
      */
     public static void ri_uuid(MemorySegment struct, long index0, byte fieldValue) {
-        ri_uuid$ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        ri_uuid$ELEM_HANDLE.set(struct, ri_uuid$OFFSET, index0, fieldValue);
     }
     /**
      * This cast to OfLong holds only while the field stays a C_LONG_LONG in $LAYOUT.

@@ -145,8 +145,8 @@ public class rusage_info_v2 {
     }
 
     /**
-     * This handle takes (segment, base offset, element index). The base is always passed as 0L
-     * because ri_uuid sits at offset 0.
+     * This handle takes (segment, base offset, element index). The base is always ri_uuid$OFFSET,
+     * which is 0 because ri_uuid sits at offset 0.
      */
     private static final VarHandle ri_uuid$ELEM_HANDLE = ri_uuid$LAYOUT.varHandle(MemoryLayout.PathElement.sequenceElement());
 
@@ -159,7 +159,7 @@ public class rusage_info_v2 {
     public static byte ri_uuid(MemorySegment seg, long index0) {
         // An index outside 0..15 throws IndexOutOfBoundsException. Java bytes are signed, so a
         // stored 0xFF reads back as -1; mask with 0xFF for the unsigned value.
-        return (byte)ri_uuid$ELEM_HANDLE.get(seg, 0L, index0);
+        return (byte)ri_uuid$ELEM_HANDLE.get(seg, ri_uuid$OFFSET, index0);
     }
 
     /**
@@ -170,7 +170,7 @@ public class rusage_info_v2 {
      */
     public static void ri_uuid(MemorySegment seg, long index0, byte varVal) {
         // Only the low 8 bits are stored. The index must be within 0..15.
-        ri_uuid$ELEM_HANDLE.set(seg, 0L, index0, varVal);
+        ri_uuid$ELEM_HANDLE.set(seg, ri_uuid$OFFSET, index0, varVal);
     }
 
     private static final ValueLayout.OfLong ri_user_time$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_user_time"));

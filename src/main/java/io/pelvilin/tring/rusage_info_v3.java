@@ -178,8 +178,8 @@ public class rusage_info_v3 {
     }
     /**
      * The handle takes two coordinates after the segment: a base offset, then the element index.
-     * The indexed accessors below always pass 0L as the base offset because ri_uuid starts at
-     * offset 0.
+     * The indexed accessors below always pass ri_uuid$OFFSET as the base offset, which is 0
+     * because ri_uuid starts the struct.
      */
     private static final VarHandle ri_uuid$ELEM_HANDLE = ri_uuid$LAYOUT.varHandle(MemoryLayout.PathElement.sequenceElement());
 
@@ -193,7 +193,7 @@ public class rusage_info_v3 {
         // index0 must lie in 0..15, and anything else throws IndexOutOfBoundsException. The value
         // is a signed Java byte, so a C byte of 0xFF reads as -1. Use Byte.toUnsignedInt for the
         // 0..255 value.
-        return (byte)ri_uuid$ELEM_HANDLE.get(struct, 0L, index0);
+        return (byte)ri_uuid$ELEM_HANDLE.get(struct, ri_uuid$OFFSET, index0);
     }
 
     /**
@@ -205,7 +205,7 @@ public class rusage_info_v3 {
     public static void ri_uuid(MemorySegment struct, long index0, byte fieldValue) {
         // index0 must lie in 0..15. A negative Java byte stores the same bit pattern, so -1 writes
         // 0xFF.
-        ri_uuid$ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        ri_uuid$ELEM_HANDLE.set(struct, ri_uuid$OFFSET, index0, fieldValue);
     }
 
     /**

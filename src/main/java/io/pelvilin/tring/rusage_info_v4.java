@@ -116,8 +116,8 @@ public class rusage_info_v4 {
         return ri_uuid$DIMS;
     }
     /**
-     * The handle takes a base offset and then an element index. The accessors below always pass 0L
-     * for the base, because ri_uuid sits at the start of the struct.
+     * The handle takes a base offset and then an element index. The accessors below always pass
+     * ri_uuid$OFFSET for the base, which is 0 because ri_uuid sits at the start of the struct.
      */
     private static final VarHandle ri_uuid$ELEM_HANDLE = ri_uuid$LAYOUT.varHandle(MemoryLayout.PathElement.sequenceElement());
     /**
@@ -125,13 +125,13 @@ public class rusage_info_v4 {
      * sequence layout and does not read a neighbouring field.
      */
     public static byte ri_uuid(MemorySegment struct, long index0) {
-        return (byte)ri_uuid$ELEM_HANDLE.get(struct, 0L, index0);
+        return (byte)ri_uuid$ELEM_HANDLE.get(struct, ri_uuid$OFFSET, index0);
     }
     /**
      * Same index rule as the getter: 0 through 15, otherwise the handle throws.
      */
     public static void ri_uuid(MemorySegment struct, long index0, byte fieldValue) {
-        ri_uuid$ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        ri_uuid$ELEM_HANDLE.set(struct, ri_uuid$OFFSET, index0, fieldValue);
     }
     /**
      * Every scalar field follows this same pattern: the layout is selected by name, the offset is

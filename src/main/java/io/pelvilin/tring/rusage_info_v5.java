@@ -189,7 +189,7 @@ public class rusage_info_v5 {
 
     /**
      * The handle takes the segment, a base offset and an element index. The callers below pass a
-     * base of 0L because ri_uuid starts at offset 0 of the struct.
+     * base of ri_uuid$OFFSET, which is 0 because ri_uuid starts the struct.
      */
     private static final VarHandle ri_uuid$ELEM_HANDLE = ri_uuid$LAYOUT.varHandle(MemoryLayout.PathElement.sequenceElement());
 
@@ -203,7 +203,7 @@ public class rusage_info_v5 {
         // index0 must be in 0..15, otherwise the access throws. The element is a signed Java byte,
         // so stored values 128..255 come back negative. Mask with 0xFF to get 0..255; for example
         // 0xF0 reads as -16.
-        return (byte)ri_uuid$ELEM_HANDLE.get(struct, 0L, index0);
+        return (byte)ri_uuid$ELEM_HANDLE.get(struct, ri_uuid$OFFSET, index0);
     }
 
     /**
@@ -215,7 +215,7 @@ public class rusage_info_v5 {
     public static void ri_uuid(MemorySegment struct, long index0, byte fieldValue) {
         // Only the low 8 bits are meaningful in memory. The value -1 writes the same byte as 255
         // would.
-        ri_uuid$ELEM_HANDLE.set(struct, 0L, index0, fieldValue);
+        ri_uuid$ELEM_HANDLE.set(struct, ri_uuid$OFFSET, index0, fieldValue);
     }
 
     /**
