@@ -114,10 +114,10 @@ public class rusage_info_v2 {
      * uint8_t ri_uuid[16]
      * }
      */
-    public static MemorySegment ri_uuid(MemorySegment seg) {
-        // The slice is a view into seg, not a copy. Writes through it change the struct, and it
-        // stays usable only as long as seg's scope is alive.
-        return seg.asSlice(ri_uuid$OFFSET, ri_uuid$LAYOUT.byteSize());
+    public static MemorySegment ri_uuid(MemorySegment struct) {
+        // The slice is a view into struct, not a copy. Writes through it change the struct, and it
+        // stays usable only as long as struct's scope is alive.
+        return struct.asSlice(ri_uuid$OFFSET, ri_uuid$LAYOUT.byteSize());
     }
 
     /**
@@ -126,10 +126,10 @@ public class rusage_info_v2 {
      * uint8_t ri_uuid[16]
      * }
      */
-    public static void ri_uuid(MemorySegment seg, MemorySegment varSeg) {
-        // Always copies exactly 16 bytes from the start of varSeg. A varSeg shorter than 16 bytes
-        // throws IndexOutOfBoundsException, and bytes past the 16th are ignored.
-        MemorySegment.copy(varSeg, 0, seg, ri_uuid$OFFSET, ri_uuid$LAYOUT.byteSize());
+    public static void ri_uuid(MemorySegment struct, MemorySegment fieldValue) {
+        // Always copies exactly 16 bytes from the start of fieldValue. A fieldValue shorter than 16
+        // bytes throws IndexOutOfBoundsException, and bytes past the 16th are ignored.
+        MemorySegment.copy(fieldValue, 0, struct, ri_uuid$OFFSET, ri_uuid$LAYOUT.byteSize());
     }
 
     private static long[] ri_uuid$DIMS = { 16 };
@@ -156,10 +156,10 @@ public class rusage_info_v2 {
      * uint8_t ri_uuid[16]
      * }
      */
-    public static byte ri_uuid(MemorySegment seg, long index0) {
+    public static byte ri_uuid(MemorySegment struct, long index0) {
         // An index outside 0..15 throws IndexOutOfBoundsException. Java bytes are signed, so a
         // stored 0xFF reads back as -1; mask with 0xFF for the unsigned value.
-        return (byte)ri_uuid$ELEM_HANDLE.get(seg, ri_uuid$OFFSET, index0);
+        return (byte)ri_uuid$ELEM_HANDLE.get(struct, ri_uuid$OFFSET, index0);
     }
 
     /**
@@ -168,9 +168,9 @@ public class rusage_info_v2 {
      * uint8_t ri_uuid[16]
      * }
      */
-    public static void ri_uuid(MemorySegment seg, long index0, byte varVal) {
+    public static void ri_uuid(MemorySegment struct, long index0, byte fieldValue) {
         // Only the low 8 bits are stored. The index must be within 0..15.
-        ri_uuid$ELEM_HANDLE.set(seg, ri_uuid$OFFSET, index0, varVal);
+        ri_uuid$ELEM_HANDLE.set(struct, ri_uuid$OFFSET, index0, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_user_time$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_user_time"));
@@ -207,10 +207,10 @@ public class rusage_info_v2 {
      * uint64_t ri_user_time
      * }
      */
-    public static long ri_user_time(MemorySegment seg) {
+    public static long ri_user_time(MemorySegment struct) {
         // uint64_t is read into a signed long. Values at or above 2^63 come back negative, so use
         // the Long unsigned helpers to print or compare them.
-        return seg.get(ri_user_time$LAYOUT, ri_user_time$OFFSET);
+        return struct.get(ri_user_time$LAYOUT, ri_user_time$OFFSET);
     }
 
     /**
@@ -219,10 +219,10 @@ public class rusage_info_v2 {
      * uint64_t ri_user_time
      * }
      */
-    public static void ri_user_time(MemorySegment seg, long varVal) {
+    public static void ri_user_time(MemorySegment struct, long fieldValue) {
         // The bit pattern is stored unchanged, so a negative long writes the matching unsigned
         // value. For example, -1 is stored as 2^64 - 1.
-        seg.set(ri_user_time$LAYOUT, ri_user_time$OFFSET, varVal);
+        struct.set(ri_user_time$LAYOUT, ri_user_time$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_system_time$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_system_time"));
@@ -258,8 +258,8 @@ public class rusage_info_v2 {
      * uint64_t ri_system_time
      * }
      */
-    public static long ri_system_time(MemorySegment seg) {
-        return seg.get(ri_system_time$LAYOUT, ri_system_time$OFFSET);
+    public static long ri_system_time(MemorySegment struct) {
+        return struct.get(ri_system_time$LAYOUT, ri_system_time$OFFSET);
     }
 
     /**
@@ -268,8 +268,8 @@ public class rusage_info_v2 {
      * uint64_t ri_system_time
      * }
      */
-    public static void ri_system_time(MemorySegment seg, long varVal) {
-        seg.set(ri_system_time$LAYOUT, ri_system_time$OFFSET, varVal);
+    public static void ri_system_time(MemorySegment struct, long fieldValue) {
+        struct.set(ri_system_time$LAYOUT, ri_system_time$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_pkg_idle_wkups$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_pkg_idle_wkups"));
@@ -305,8 +305,8 @@ public class rusage_info_v2 {
      * uint64_t ri_pkg_idle_wkups
      * }
      */
-    public static long ri_pkg_idle_wkups(MemorySegment seg) {
-        return seg.get(ri_pkg_idle_wkups$LAYOUT, ri_pkg_idle_wkups$OFFSET);
+    public static long ri_pkg_idle_wkups(MemorySegment struct) {
+        return struct.get(ri_pkg_idle_wkups$LAYOUT, ri_pkg_idle_wkups$OFFSET);
     }
 
     /**
@@ -315,8 +315,8 @@ public class rusage_info_v2 {
      * uint64_t ri_pkg_idle_wkups
      * }
      */
-    public static void ri_pkg_idle_wkups(MemorySegment seg, long varVal) {
-        seg.set(ri_pkg_idle_wkups$LAYOUT, ri_pkg_idle_wkups$OFFSET, varVal);
+    public static void ri_pkg_idle_wkups(MemorySegment struct, long fieldValue) {
+        struct.set(ri_pkg_idle_wkups$LAYOUT, ri_pkg_idle_wkups$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_interrupt_wkups$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_interrupt_wkups"));
@@ -352,8 +352,8 @@ public class rusage_info_v2 {
      * uint64_t ri_interrupt_wkups
      * }
      */
-    public static long ri_interrupt_wkups(MemorySegment seg) {
-        return seg.get(ri_interrupt_wkups$LAYOUT, ri_interrupt_wkups$OFFSET);
+    public static long ri_interrupt_wkups(MemorySegment struct) {
+        return struct.get(ri_interrupt_wkups$LAYOUT, ri_interrupt_wkups$OFFSET);
     }
 
     /**
@@ -362,8 +362,8 @@ public class rusage_info_v2 {
      * uint64_t ri_interrupt_wkups
      * }
      */
-    public static void ri_interrupt_wkups(MemorySegment seg, long varVal) {
-        seg.set(ri_interrupt_wkups$LAYOUT, ri_interrupt_wkups$OFFSET, varVal);
+    public static void ri_interrupt_wkups(MemorySegment struct, long fieldValue) {
+        struct.set(ri_interrupt_wkups$LAYOUT, ri_interrupt_wkups$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_pageins$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_pageins"));
@@ -399,8 +399,8 @@ public class rusage_info_v2 {
      * uint64_t ri_pageins
      * }
      */
-    public static long ri_pageins(MemorySegment seg) {
-        return seg.get(ri_pageins$LAYOUT, ri_pageins$OFFSET);
+    public static long ri_pageins(MemorySegment struct) {
+        return struct.get(ri_pageins$LAYOUT, ri_pageins$OFFSET);
     }
 
     /**
@@ -409,8 +409,8 @@ public class rusage_info_v2 {
      * uint64_t ri_pageins
      * }
      */
-    public static void ri_pageins(MemorySegment seg, long varVal) {
-        seg.set(ri_pageins$LAYOUT, ri_pageins$OFFSET, varVal);
+    public static void ri_pageins(MemorySegment struct, long fieldValue) {
+        struct.set(ri_pageins$LAYOUT, ri_pageins$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_wired_size$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_wired_size"));
@@ -446,8 +446,8 @@ public class rusage_info_v2 {
      * uint64_t ri_wired_size
      * }
      */
-    public static long ri_wired_size(MemorySegment seg) {
-        return seg.get(ri_wired_size$LAYOUT, ri_wired_size$OFFSET);
+    public static long ri_wired_size(MemorySegment struct) {
+        return struct.get(ri_wired_size$LAYOUT, ri_wired_size$OFFSET);
     }
 
     /**
@@ -456,8 +456,8 @@ public class rusage_info_v2 {
      * uint64_t ri_wired_size
      * }
      */
-    public static void ri_wired_size(MemorySegment seg, long varVal) {
-        seg.set(ri_wired_size$LAYOUT, ri_wired_size$OFFSET, varVal);
+    public static void ri_wired_size(MemorySegment struct, long fieldValue) {
+        struct.set(ri_wired_size$LAYOUT, ri_wired_size$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_resident_size$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_resident_size"));
@@ -493,8 +493,8 @@ public class rusage_info_v2 {
      * uint64_t ri_resident_size
      * }
      */
-    public static long ri_resident_size(MemorySegment seg) {
-        return seg.get(ri_resident_size$LAYOUT, ri_resident_size$OFFSET);
+    public static long ri_resident_size(MemorySegment struct) {
+        return struct.get(ri_resident_size$LAYOUT, ri_resident_size$OFFSET);
     }
 
     /**
@@ -503,8 +503,8 @@ public class rusage_info_v2 {
      * uint64_t ri_resident_size
      * }
      */
-    public static void ri_resident_size(MemorySegment seg, long varVal) {
-        seg.set(ri_resident_size$LAYOUT, ri_resident_size$OFFSET, varVal);
+    public static void ri_resident_size(MemorySegment struct, long fieldValue) {
+        struct.set(ri_resident_size$LAYOUT, ri_resident_size$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_phys_footprint$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_phys_footprint"));
@@ -540,8 +540,8 @@ public class rusage_info_v2 {
      * uint64_t ri_phys_footprint
      * }
      */
-    public static long ri_phys_footprint(MemorySegment seg) {
-        return seg.get(ri_phys_footprint$LAYOUT, ri_phys_footprint$OFFSET);
+    public static long ri_phys_footprint(MemorySegment struct) {
+        return struct.get(ri_phys_footprint$LAYOUT, ri_phys_footprint$OFFSET);
     }
 
     /**
@@ -550,8 +550,8 @@ public class rusage_info_v2 {
      * uint64_t ri_phys_footprint
      * }
      */
-    public static void ri_phys_footprint(MemorySegment seg, long varVal) {
-        seg.set(ri_phys_footprint$LAYOUT, ri_phys_footprint$OFFSET, varVal);
+    public static void ri_phys_footprint(MemorySegment struct, long fieldValue) {
+        struct.set(ri_phys_footprint$LAYOUT, ri_phys_footprint$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_proc_start_abstime$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_proc_start_abstime"));
@@ -587,8 +587,8 @@ public class rusage_info_v2 {
      * uint64_t ri_proc_start_abstime
      * }
      */
-    public static long ri_proc_start_abstime(MemorySegment seg) {
-        return seg.get(ri_proc_start_abstime$LAYOUT, ri_proc_start_abstime$OFFSET);
+    public static long ri_proc_start_abstime(MemorySegment struct) {
+        return struct.get(ri_proc_start_abstime$LAYOUT, ri_proc_start_abstime$OFFSET);
     }
 
     /**
@@ -597,8 +597,8 @@ public class rusage_info_v2 {
      * uint64_t ri_proc_start_abstime
      * }
      */
-    public static void ri_proc_start_abstime(MemorySegment seg, long varVal) {
-        seg.set(ri_proc_start_abstime$LAYOUT, ri_proc_start_abstime$OFFSET, varVal);
+    public static void ri_proc_start_abstime(MemorySegment struct, long fieldValue) {
+        struct.set(ri_proc_start_abstime$LAYOUT, ri_proc_start_abstime$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_proc_exit_abstime$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_proc_exit_abstime"));
@@ -634,8 +634,8 @@ public class rusage_info_v2 {
      * uint64_t ri_proc_exit_abstime
      * }
      */
-    public static long ri_proc_exit_abstime(MemorySegment seg) {
-        return seg.get(ri_proc_exit_abstime$LAYOUT, ri_proc_exit_abstime$OFFSET);
+    public static long ri_proc_exit_abstime(MemorySegment struct) {
+        return struct.get(ri_proc_exit_abstime$LAYOUT, ri_proc_exit_abstime$OFFSET);
     }
 
     /**
@@ -644,8 +644,8 @@ public class rusage_info_v2 {
      * uint64_t ri_proc_exit_abstime
      * }
      */
-    public static void ri_proc_exit_abstime(MemorySegment seg, long varVal) {
-        seg.set(ri_proc_exit_abstime$LAYOUT, ri_proc_exit_abstime$OFFSET, varVal);
+    public static void ri_proc_exit_abstime(MemorySegment struct, long fieldValue) {
+        struct.set(ri_proc_exit_abstime$LAYOUT, ri_proc_exit_abstime$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_child_user_time$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_child_user_time"));
@@ -681,8 +681,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_user_time
      * }
      */
-    public static long ri_child_user_time(MemorySegment seg) {
-        return seg.get(ri_child_user_time$LAYOUT, ri_child_user_time$OFFSET);
+    public static long ri_child_user_time(MemorySegment struct) {
+        return struct.get(ri_child_user_time$LAYOUT, ri_child_user_time$OFFSET);
     }
 
     /**
@@ -691,8 +691,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_user_time
      * }
      */
-    public static void ri_child_user_time(MemorySegment seg, long varVal) {
-        seg.set(ri_child_user_time$LAYOUT, ri_child_user_time$OFFSET, varVal);
+    public static void ri_child_user_time(MemorySegment struct, long fieldValue) {
+        struct.set(ri_child_user_time$LAYOUT, ri_child_user_time$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_child_system_time$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_child_system_time"));
@@ -728,8 +728,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_system_time
      * }
      */
-    public static long ri_child_system_time(MemorySegment seg) {
-        return seg.get(ri_child_system_time$LAYOUT, ri_child_system_time$OFFSET);
+    public static long ri_child_system_time(MemorySegment struct) {
+        return struct.get(ri_child_system_time$LAYOUT, ri_child_system_time$OFFSET);
     }
 
     /**
@@ -738,8 +738,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_system_time
      * }
      */
-    public static void ri_child_system_time(MemorySegment seg, long varVal) {
-        seg.set(ri_child_system_time$LAYOUT, ri_child_system_time$OFFSET, varVal);
+    public static void ri_child_system_time(MemorySegment struct, long fieldValue) {
+        struct.set(ri_child_system_time$LAYOUT, ri_child_system_time$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_child_pkg_idle_wkups$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_child_pkg_idle_wkups"));
@@ -775,8 +775,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_pkg_idle_wkups
      * }
      */
-    public static long ri_child_pkg_idle_wkups(MemorySegment seg) {
-        return seg.get(ri_child_pkg_idle_wkups$LAYOUT, ri_child_pkg_idle_wkups$OFFSET);
+    public static long ri_child_pkg_idle_wkups(MemorySegment struct) {
+        return struct.get(ri_child_pkg_idle_wkups$LAYOUT, ri_child_pkg_idle_wkups$OFFSET);
     }
 
     /**
@@ -785,8 +785,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_pkg_idle_wkups
      * }
      */
-    public static void ri_child_pkg_idle_wkups(MemorySegment seg, long varVal) {
-        seg.set(ri_child_pkg_idle_wkups$LAYOUT, ri_child_pkg_idle_wkups$OFFSET, varVal);
+    public static void ri_child_pkg_idle_wkups(MemorySegment struct, long fieldValue) {
+        struct.set(ri_child_pkg_idle_wkups$LAYOUT, ri_child_pkg_idle_wkups$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_child_interrupt_wkups$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_child_interrupt_wkups"));
@@ -822,8 +822,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_interrupt_wkups
      * }
      */
-    public static long ri_child_interrupt_wkups(MemorySegment seg) {
-        return seg.get(ri_child_interrupt_wkups$LAYOUT, ri_child_interrupt_wkups$OFFSET);
+    public static long ri_child_interrupt_wkups(MemorySegment struct) {
+        return struct.get(ri_child_interrupt_wkups$LAYOUT, ri_child_interrupt_wkups$OFFSET);
     }
 
     /**
@@ -832,8 +832,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_interrupt_wkups
      * }
      */
-    public static void ri_child_interrupt_wkups(MemorySegment seg, long varVal) {
-        seg.set(ri_child_interrupt_wkups$LAYOUT, ri_child_interrupt_wkups$OFFSET, varVal);
+    public static void ri_child_interrupt_wkups(MemorySegment struct, long fieldValue) {
+        struct.set(ri_child_interrupt_wkups$LAYOUT, ri_child_interrupt_wkups$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_child_pageins$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_child_pageins"));
@@ -869,8 +869,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_pageins
      * }
      */
-    public static long ri_child_pageins(MemorySegment seg) {
-        return seg.get(ri_child_pageins$LAYOUT, ri_child_pageins$OFFSET);
+    public static long ri_child_pageins(MemorySegment struct) {
+        return struct.get(ri_child_pageins$LAYOUT, ri_child_pageins$OFFSET);
     }
 
     /**
@@ -879,8 +879,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_pageins
      * }
      */
-    public static void ri_child_pageins(MemorySegment seg, long varVal) {
-        seg.set(ri_child_pageins$LAYOUT, ri_child_pageins$OFFSET, varVal);
+    public static void ri_child_pageins(MemorySegment struct, long fieldValue) {
+        struct.set(ri_child_pageins$LAYOUT, ri_child_pageins$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_child_elapsed_abstime$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_child_elapsed_abstime"));
@@ -916,8 +916,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_elapsed_abstime
      * }
      */
-    public static long ri_child_elapsed_abstime(MemorySegment seg) {
-        return seg.get(ri_child_elapsed_abstime$LAYOUT, ri_child_elapsed_abstime$OFFSET);
+    public static long ri_child_elapsed_abstime(MemorySegment struct) {
+        return struct.get(ri_child_elapsed_abstime$LAYOUT, ri_child_elapsed_abstime$OFFSET);
     }
 
     /**
@@ -926,8 +926,8 @@ public class rusage_info_v2 {
      * uint64_t ri_child_elapsed_abstime
      * }
      */
-    public static void ri_child_elapsed_abstime(MemorySegment seg, long varVal) {
-        seg.set(ri_child_elapsed_abstime$LAYOUT, ri_child_elapsed_abstime$OFFSET, varVal);
+    public static void ri_child_elapsed_abstime(MemorySegment struct, long fieldValue) {
+        struct.set(ri_child_elapsed_abstime$LAYOUT, ri_child_elapsed_abstime$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_diskio_bytesread$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_diskio_bytesread"));
@@ -963,8 +963,8 @@ public class rusage_info_v2 {
      * uint64_t ri_diskio_bytesread
      * }
      */
-    public static long ri_diskio_bytesread(MemorySegment seg) {
-        return seg.get(ri_diskio_bytesread$LAYOUT, ri_diskio_bytesread$OFFSET);
+    public static long ri_diskio_bytesread(MemorySegment struct) {
+        return struct.get(ri_diskio_bytesread$LAYOUT, ri_diskio_bytesread$OFFSET);
     }
 
     /**
@@ -973,8 +973,8 @@ public class rusage_info_v2 {
      * uint64_t ri_diskio_bytesread
      * }
      */
-    public static void ri_diskio_bytesread(MemorySegment seg, long varVal) {
-        seg.set(ri_diskio_bytesread$LAYOUT, ri_diskio_bytesread$OFFSET, varVal);
+    public static void ri_diskio_bytesread(MemorySegment struct, long fieldValue) {
+        struct.set(ri_diskio_bytesread$LAYOUT, ri_diskio_bytesread$OFFSET, fieldValue);
     }
 
     private static final ValueLayout.OfLong ri_diskio_byteswritten$LAYOUT = (ValueLayout.OfLong)$LAYOUT.select(MemoryLayout.PathElement.groupElement("ri_diskio_byteswritten"));
@@ -1010,8 +1010,8 @@ public class rusage_info_v2 {
      * uint64_t ri_diskio_byteswritten
      * }
      */
-    public static long ri_diskio_byteswritten(MemorySegment seg) {
-        return seg.get(ri_diskio_byteswritten$LAYOUT, ri_diskio_byteswritten$OFFSET);
+    public static long ri_diskio_byteswritten(MemorySegment struct) {
+        return struct.get(ri_diskio_byteswritten$LAYOUT, ri_diskio_byteswritten$OFFSET);
     }
 
     /**
@@ -1020,8 +1020,8 @@ public class rusage_info_v2 {
      * uint64_t ri_diskio_byteswritten
      * }
      */
-    public static void ri_diskio_byteswritten(MemorySegment seg, long varVal) {
-        seg.set(ri_diskio_byteswritten$LAYOUT, ri_diskio_byteswritten$OFFSET, varVal);
+    public static void ri_diskio_byteswritten(MemorySegment struct, long fieldValue) {
+        struct.set(ri_diskio_byteswritten$LAYOUT, ri_diskio_byteswritten$OFFSET, fieldValue);
     }
 
     /**
