@@ -33,7 +33,7 @@ class TringTest {
         return b;
     }
 
-    // Jobs
+    // Each type family used as a caller would
 
     @Test
     void cScalarLayouts() {
@@ -260,7 +260,7 @@ class TringTest {
         }
     }
 
-    // Rules the jobs rest on
+    // Offsets, indexed fields and bounds that every accessor relies on
 
     @Test
     void everyHardCodedOffsetAgreesWithItsLayout() throws Exception {
